@@ -1,0 +1,57 @@
+package net.fenronex.cavesplus.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+import net.fenronex.cavesplus.CavesplusModElements;
+
+@CavesplusModElements.ModElement.Tag
+public class CobbledDeepslateBlock extends CavesplusModElements.ModElement {
+	/**
+	 * Forge injects the registered block here. The field stays null before registration and is
+	 * read only inside suppliers and drops.
+	 */
+	@ObjectHolder("cavesplus:cobbled_deepslate")
+	public static final Block block = null;
+	public CobbledDeepslateBlock(CavesplusModElements instance) {
+		super(instance, 2);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The lambda defers reading block until the item is built. Reading it eagerly would give
+		// null and fail on getRegistryName.
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(3f, 6f).func_235838_a_(s -> 0)
+					.harvestLevel(1).harvestTool(ToolType.PICKAXE));
+			setRegistryName("cobbled_deepslate");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// A non-empty loot table result is returned unchanged. Otherwise exactly one of this
+			// block drops.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int)(1)));
+		}
+	}
+}
