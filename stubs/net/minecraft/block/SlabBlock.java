@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.16.5: a slab, whose type is bottom unless its state says otherwise.
+package net.minecraft.block;
+
+import java.util.Arrays;
+
+import net.minecraft.state.Property;
+import net.minecraft.state.properties.SlabType;
+
+public class SlabBlock extends Block {
+	public static final Property<SlabType> field_196505_a = new Property<>("type", Arrays.asList(SlabType.values()));
+
+	public SlabBlock(Properties properties) {
+		super(properties);
+		func_180632_j(func_176223_P().func_206870_a(field_196505_a, SlabType.BOTTOM));
+	}
+}
