@@ -64,7 +64,7 @@ public class DeepslateBlock extends CavesplusModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Without a loot table, deepslate drops cobbled deepslate
-			return Collections.singletonList(new ItemStack(CobbledDeepslateBlock.block, (int)(1)));
+			return Collections.singletonList(new ItemStack(CobbledDeepslateBlock.block, 1));
 		}
 	}
 	// Generates deepslate veins that replace stone variants, ores and soil in the overworld
