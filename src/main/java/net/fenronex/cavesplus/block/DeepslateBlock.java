@@ -78,17 +78,14 @@ public class DeepslateBlock extends CavesplusModElements.ModElement {
 			public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
 				// Since every biome gets the feature, this dimension check is the only filter on
 				// where veins appear.
-				RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
-				boolean dimensionCriteria = false;
-				if (dimensionType == World.field_234918_g_)
-					dimensionCriteria = true;
-				if (dimensionCriteria)
+				RegistryKey<World> dimension = world.func_201672_e().func_234923_W_();
+				if (dimension == World.field_234918_g_)
 					return super.func_241855_a(world, generator, rand, pos, config);
 				// In any dimension other than World.field_234918_g_ nothing is placed and
 				// generation reports false.
 				return false;
 			}
-		}.func_225566_b_(new OreFeatureConfig(new BlockMatchRuleTest(Blocks.field_150348_b.func_176223_P().func_177230_c()) {
+		}.func_225566_b_(new OreFeatureConfig(new BlockMatchRuleTest(Blocks.field_150348_b) {
 			// This override replaces the match entirely. The block given to the BlockMatchRuleTest
 			// constructor is never consulted, and only blocks are compared, so any state of a
 			// listed block matches.
@@ -96,35 +93,33 @@ public class DeepslateBlock extends CavesplusModElements.ModElement {
 				boolean blockCriteria = false;
 				// Every comparison runs with no early exit, and a single match is enough. To widen
 				// the replaced set, add another comparison here.
-				if (blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())
+				if (blockAt.func_177230_c() == Blocks.field_150348_b)
 					blockCriteria = true;
-				if (blockAt.func_177230_c() == Blocks.field_196650_c.func_176223_P().func_177230_c())
+				if (blockAt.func_177230_c() == Blocks.field_196650_c)
 					blockCriteria = true;
-				if (blockAt.func_177230_c() == Blocks.field_196654_e.func_176223_P().func_177230_c())
+				if (blockAt.func_177230_c() == Blocks.field_196654_e)
 					blockCriteria = true;
-				if (blockAt.func_177230_c() == Blocks.field_196656_g.func_176223_P().func_177230_c())
+				if (blockAt.func_177230_c() == Blocks.field_196656_g)
 					blockCriteria = true;
-				if (blockAt.func_177230_c() == Blocks.field_150365_q.func_176223_P().func_177230_c())
+				if (blockAt.func_177230_c() == Blocks.field_150365_q)
 					blockCriteria = true;
-				if (blockAt.func_177230_c() == Blocks.field_150366_p.func_176223_P().func_177230_c())
+				if (blockAt.func_177230_c() == Blocks.field_150366_p)
 					blockCriteria = true;
-				if (blockAt.func_177230_c() == Blocks.field_150450_ax.func_176223_P().func_177230_c())
+				if (blockAt.func_177230_c() == Blocks.field_150450_ax)
 					blockCriteria = true;
-				if (blockAt.func_177230_c() == Blocks.field_150450_ax.func_176223_P().func_177230_c())
+				if (blockAt.func_177230_c() == Blocks.field_150352_o)
 					blockCriteria = true;
-				if (blockAt.func_177230_c() == Blocks.field_150352_o.func_176223_P().func_177230_c())
+				if (blockAt.func_177230_c() == Blocks.field_150369_x)
 					blockCriteria = true;
-				if (blockAt.func_177230_c() == Blocks.field_150369_x.func_176223_P().func_177230_c())
+				if (blockAt.func_177230_c() == Blocks.field_150482_ag)
 					blockCriteria = true;
-				if (blockAt.func_177230_c() == Blocks.field_150482_ag.func_176223_P().func_177230_c())
+				if (blockAt.func_177230_c() == Blocks.field_150412_bA)
 					blockCriteria = true;
-				if (blockAt.func_177230_c() == Blocks.field_150412_bA.func_176223_P().func_177230_c())
+				if (blockAt.func_177230_c() == Blocks.field_150346_d)
 					blockCriteria = true;
-				if (blockAt.func_177230_c() == Blocks.field_150346_d.func_176223_P().func_177230_c())
+				if (blockAt.func_177230_c() == Blocks.field_150351_n)
 					blockCriteria = true;
-				if (blockAt.func_177230_c() == Blocks.field_150351_n.func_176223_P().func_177230_c())
-					blockCriteria = true;
-				if (blockAt.func_177230_c() == Blocks.field_196686_dc.func_176223_P().func_177230_c())
+				if (blockAt.func_177230_c() == Blocks.field_196686_dc)
 					blockCriteria = true;
 				return blockCriteria;
 			}
