@@ -19,15 +19,15 @@ import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 import net.fenronex.cavesplus.CavesplusModElements;
 
-@net.fenronex.cavesplus.CavesplusModElements.ModElement.Tag
-public class DeepslateTileSlabBlock extends net.fenronex.cavesplus.CavesplusModElements.ModElement {
+@CavesplusModElements.ModElement.Tag
+public class DeepslateTileSlabBlock extends CavesplusModElements.ModElement {
 	/**
 	 * Forge injects the registered block into this final field. The id must be "cavesplus:" plus
 	 * the name set in the constructor, or the field stays null.
 	 */
 	@ObjectHolder("cavesplus:deepslate_tile_slab")
 	public static final Block block = null;
-	public DeepslateTileSlabBlock(net.fenronex.cavesplus.CavesplusModElements instance) {
+	public DeepslateTileSlabBlock(CavesplusModElements instance) {
 		super(instance, 11);
 	}
 

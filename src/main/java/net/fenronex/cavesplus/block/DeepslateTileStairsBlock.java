@@ -18,15 +18,15 @@ import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 import net.fenronex.cavesplus.CavesplusModElements;
 
-@net.fenronex.cavesplus.CavesplusModElements.ModElement.Tag
-public class DeepslateTileStairsBlock extends net.fenronex.cavesplus.CavesplusModElements.ModElement {
+@CavesplusModElements.ModElement.Tag
+public class DeepslateTileStairsBlock extends CavesplusModElements.ModElement {
 	/**
 	 * Filled by Forge after registration. It must match "cavesplus:" plus the constructor's
 	 * registry name, or it is never set.
 	 */
 	@ObjectHolder("cavesplus:deepslate_tile_stairs")
 	public static final Block block = null;
-	public DeepslateTileStairsBlock(net.fenronex.cavesplus.CavesplusModElements instance) {
+	public DeepslateTileStairsBlock(CavesplusModElements instance) {
 		super(instance, 13);
 	}
 

@@ -17,14 +17,14 @@ import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 import net.fenronex.cavesplus.CavesplusModElements;
 
-@net.fenronex.cavesplus.CavesplusModElements.ModElement.Tag
-public class DeepslateTilesBlock extends net.fenronex.cavesplus.CavesplusModElements.ModElement {
+@CavesplusModElements.ModElement.Tag
+public class DeepslateTilesBlock extends CavesplusModElements.ModElement {
 	/**
 	 * Stays null unless a block registers as "cavesplus:" plus the name set in the constructor.
 	 */
 	@ObjectHolder("cavesplus:deepslate_tiles")
 	public static final Block block = null;
-	public DeepslateTilesBlock(net.fenronex.cavesplus.CavesplusModElements instance) {
+	public DeepslateTilesBlock(CavesplusModElements instance) {
 		super(instance, 10);
 	}
 

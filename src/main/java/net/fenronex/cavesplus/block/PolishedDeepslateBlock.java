@@ -17,15 +17,15 @@ import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 import net.fenronex.cavesplus.CavesplusModElements;
 
-@net.fenronex.cavesplus.CavesplusModElements.ModElement.Tag
-public class PolishedDeepslateBlock extends net.fenronex.cavesplus.CavesplusModElements.ModElement {
+@CavesplusModElements.ModElement.Tag
+public class PolishedDeepslateBlock extends CavesplusModElements.ModElement {
 	/**
 	 * Forge assigns this after registration. The id must equal "cavesplus:" plus the constructor's
 	 * registry name.
 	 */
 	@ObjectHolder("cavesplus:polished_deepslate")
 	public static final Block block = null;
-	public PolishedDeepslateBlock(net.fenronex.cavesplus.CavesplusModElements instance) {
+	public PolishedDeepslateBlock(CavesplusModElements instance) {
 		super(instance, 6);
 	}
 

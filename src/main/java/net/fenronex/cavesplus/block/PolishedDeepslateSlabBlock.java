@@ -19,15 +19,15 @@ import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 import net.fenronex.cavesplus.CavesplusModElements;
 
-@net.fenronex.cavesplus.CavesplusModElements.ModElement.Tag
-public class PolishedDeepslateSlabBlock extends net.fenronex.cavesplus.CavesplusModElements.ModElement {
+@CavesplusModElements.ModElement.Tag
+public class PolishedDeepslateSlabBlock extends CavesplusModElements.ModElement {
 	/**
 	 * Injected by Forge. Renaming either this id or the constructor's registry name without the
 	 * other leaves it null.
 	 */
 	@ObjectHolder("cavesplus:polished_deepslate_slab")
 	public static final Block block = null;
-	public PolishedDeepslateSlabBlock(net.fenronex.cavesplus.CavesplusModElements instance) {
+	public PolishedDeepslateSlabBlock(CavesplusModElements instance) {
 		super(instance, 7);
 	}
 

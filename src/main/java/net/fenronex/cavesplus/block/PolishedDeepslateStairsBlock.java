@@ -18,15 +18,15 @@ import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 import net.fenronex.cavesplus.CavesplusModElements;
 
-@net.fenronex.cavesplus.CavesplusModElements.ModElement.Tag
-public class PolishedDeepslateStairsBlock extends net.fenronex.cavesplus.CavesplusModElements.ModElement {
+@CavesplusModElements.ModElement.Tag
+public class PolishedDeepslateStairsBlock extends CavesplusModElements.ModElement {
 	/**
 	 * Set by Forge once "cavesplus:" plus the constructor's registry name is registered; otherwise
 	 * it stays null.
 	 */
 	@ObjectHolder("cavesplus:polished_deepslate_stairs")
 	public static final Block block = null;
-	public PolishedDeepslateStairsBlock(net.fenronex.cavesplus.CavesplusModElements instance) {
+	public PolishedDeepslateStairsBlock(CavesplusModElements instance) {
 		super(instance, 9);
 	}
 
